@@ -20,15 +20,15 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent5Container event5Container;
     @NonNull
-    public final ImageView imgOne;
+    public final ImageView ivAudioPlay;
     @NonNull
-    public final ImageView imgTwo;
+    public final ImageView ivTiming;
     @NonNull
-    public final ImageView imgThree;
+    public final ImageView ivVoice;
     @NonNull
-    public final StkRecycleView rvMusicList;
+    public final StkRecycleView rvAudioList;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvMultiple;
 
     /**
      * Callers must pass the views in exactly this order. A swap stores the wrong view in a field,
@@ -37,18 +37,18 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
     public FragmentMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
         StkEvent1Container event1Container,
         StkEvent5Container event5Container,
-        ImageView imgOne,
-        ImageView imgTwo,
-        ImageView imgThree,
-        StkRecycleView rvMusicList,
-        TextView tvTitle) {
+        ImageView ivAudioPlay,
+        ImageView ivTiming,
+        ImageView ivVoice,
+        StkRecycleView rvAudioList,
+        TextView tvMultiple) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.imgOne = imgOne;
-        this.imgTwo = imgTwo;
-        this.imgThree = imgThree;
-        this.rvMusicList = rvMusicList;
-        this.tvTitle = tvTitle;
+        this.ivAudioPlay = ivAudioPlay;
+        this.ivTiming = ivTiming;
+        this.ivVoice = ivVoice;
+        this.rvAudioList = rvAudioList;
+        this.tvMultiple = tvMultiple;
     }
 }

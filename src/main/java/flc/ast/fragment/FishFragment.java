@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import media.SoundPlayer;
+import sound.SoundPlayer;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -88,7 +88,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
     private void PlayAnimation(float local) {
         mTvShowContent = new TextView(getContext());
-        ((FragmentFishBinding) mDataBinding).rlMeritContainer.addView(mTvShowContent);
+        ((FragmentFishBinding) mDataBinding).rlAll.addView(mTvShowContent);
 
         PrefsManager prefs = PrefsManager.getInstance();
         String key = (String) getString(R.string.merits_add_tips);
@@ -186,7 +186,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
      */
     @Override
     public void initData() {
-        ((FragmentFishBinding) mDataBinding).tvMeritCount.setText("0");
+        ((FragmentFishBinding) mDataBinding).tvCount.setText("0");
         boolean flag = PrefsManager.getInstance().preferences.getBoolean("voice", true);
         if (flag) {
             ((FragmentFishBinding) mDataBinding).ivVoice.setImageResource(R.drawable.aicon_sy);
@@ -223,7 +223,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
             case R.id.tvReset:
                 // Reset clears only the count. A running auto loop keeps going.
                 mNumber = 0;
-                ((FragmentFishBinding) mDataBinding).tvMeritCount.setText("0");
+                ((FragmentFishBinding) mDataBinding).tvCount.setText("0");
                 break;
             case R.id.llVoice:
                 // The voice flag is flipped and saved at once. The icon mirrors the new value.
@@ -290,7 +290,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
         ((FragmentFishBinding) mDataBinding).ivWoodenFish.post(new Runnable() {
             @Override
             public void run() {
-                ((FragmentFishBinding) mDataBinding).tvMeritCount.setText(mNumber + "");
+                ((FragmentFishBinding) mDataBinding).tvCount.setText(mNumber + "");
             }
         });
     }
@@ -429,21 +429,21 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
     private void setType() {
         if (type == 1) {
-            ((FragmentFishBinding) mDataBinding).llNormalMode.setVisibility(View.GONE);
-            ((FragmentFishBinding) mDataBinding).llNormalTools.setVisibility(View.GONE);
+            ((FragmentFishBinding) mDataBinding).llFish.setVisibility(View.GONE);
+            ((FragmentFishBinding) mDataBinding).llFunction.setVisibility(View.GONE);
             ((FragmentFishBinding) mDataBinding).rvWishList.setVisibility(View.VISIBLE);
-            ((FragmentFishBinding) mDataBinding).tvModeName.setText(getString(R.string.mode_name2));
+            ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name2));
         } else {
-            ((FragmentFishBinding) mDataBinding).llNormalMode.setVisibility(View.VISIBLE);
-            ((FragmentFishBinding) mDataBinding).llNormalTools.setVisibility(View.VISIBLE);
+            ((FragmentFishBinding) mDataBinding).llFish.setVisibility(View.VISIBLE);
+            ((FragmentFishBinding) mDataBinding).llFunction.setVisibility(View.VISIBLE);
             ((FragmentFishBinding) mDataBinding).rvWishList.setVisibility(View.GONE);
             // A type outside 0 to 3 keeps the normal layout and leaves the title unchanged.
             if (type == 0) {
-                ((FragmentFishBinding) mDataBinding).tvModeName.setText(getString(R.string.mode_name1));
+                ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name1));
             } else if (type == 2) {
-                ((FragmentFishBinding) mDataBinding).tvModeName.setText(getString(R.string.mode_name3));
+                ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name3));
             } else if (type == 3) {
-                ((FragmentFishBinding) mDataBinding).tvModeName.setText(getString(R.string.mode_name4));
+                ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name4));
             }
         }
     }
@@ -496,12 +496,12 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Rapid repeat taps on a wish are ignored.
         if (FastClickUtil.isFastClick()) return;
-        View view1 = ((FragmentFishBinding) mDataBinding).rvWishList.getChildAt(position);
 
         // The item's count goes up in place, and notifyItemChanged rebinds the row to show it.
         int num = wishAdapter.getItem(position).getNum() + 1;
         wishAdapter.getItem(position).setNum(num);
-        TextView tvNum = view1.findViewById(R.id.tvWishItemNum);
+        // view is the tapped row.
+        TextView tvNum = view.findViewById(R.id.tvWishItemNum);
 
         wishAdapter.notifyItemChanged(position);
         // The number grows to 33sp, then shrinks to 18sp after 500 ms as a short pop.

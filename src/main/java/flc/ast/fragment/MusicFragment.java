@@ -14,13 +14,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 
@@ -202,7 +201,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                 break;
             case R.id.ivVoice:
                 if (listSel.size() == 0) {
-                    ToastUtils.c(getString(R.string.not_play_audio));
+                    ToastUtils.showShort(getString(R.string.not_play_audio));
                 } else {
                     // The dialog is rebuilt on every open so it lists exactly the tracks now in
                     // listSel, with each slot's last confirmed volume.
@@ -220,7 +219,12 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                 // newest.
                 CountdownTimer countdownTimer = new CountdownTimer(time, 1000L);
                 mTimer = countdownTimer;
+                // The countdown ends on the timer's thread: the music stops on the main thread.
                 countdownTimer.listener = new TimerListener() {
+                    @Override
+                    public void onFinish() {
+                        mDataBinding.getRoot().post(() -> stop());
+                    }
                 };
                 // start ticking unless the timer is already running
                 if (countdownTimer.timer == null && countdownTimer.state != 1) {
@@ -438,7 +442,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                 // Five is the limit because there are five players. Past it the tap is refused and
                 // the row is left unchanged.
                 if (listSel.size() >= 5) {
-                    ToastUtils.c(getString(R.string.is_max_sel));
+                    ToastUtils.showShort(getString(R.string.is_max_sel));
                     return;
                 }
                 listSel.add(audioAdapter.getItem(position));
@@ -462,7 +466,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
     }
 
     private void play(Integer music, AudioPlayer audioPlayer) {
-        Uri uri = Uri.parse(a_2.a("android.resource://").append(b_2.e()).append("/").append(music).toString());
+        Uri uri = Uri.parse(new StringBuilder("android.resource://").append(AppUtils.getAppPackageName()).append("/").append(music).toString());
         File file = null;
         if (uri != null) {
             file = UriFileUtils.uriToFile(uri);
@@ -471,10 +475,10 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                 Log.d("UriUtils", "copyUri2Cache() called");
                 InputStream stream = null;
                 try {
-                    stream = k_2.a().getContentResolver().openInputStream(uri);
+                    stream = Utils.getApp().getContentResolver().openInputStream(uri);
                     // The name comes from the current time, so every call that reaches this branch
                     // writes a new cache file.
-                    file = new File(k_2.a().getCacheDir(), "" + System.currentTimeMillis());
+                    file = new File(Utils.getApp().getCacheDir(), "" + System.currentTimeMillis());
                     FileIoUtils.writeFileFromStream(file.getAbsolutePath(), stream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
