@@ -3,29 +3,85 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import flc.ast.fragment.HomeFragment;
+import prefs.PrefsManager;
 
-/** Starts the app as the launcher does and reaches its pages. */
+/** Starts the app as the launcher does, reaches its pages and records what its players play. */
 public final class Pages {
+    /** A sound or track as Robolectric's media player sees it; lasts 65 s. */
+    public static List<DataSource> recordPlayers() {
+        List<DataSource> played = new ArrayList<>();
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            played.add(ds);
+            return new ShadowMediaPlayer.MediaInfo(65000, 0);
+        });
+        return played;
+    }
+
+    public static DataSource asset(Context context, String path) throws IOException {
+        try (AssetFileDescriptor afd = context.getAssets().openFd(path)) {
+            return DataSource.toDataSource("asset@" + afd.getStartOffset());
+        }
+    }
+
     public static HomeActivity start() {
+        // frames wait for the clock, as on a device, and don't each move it on
+        ShadowChoreographer.setPaused(true);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         return activity;
     }
 
+    public static SharedPreferences prefs() {
+        return PrefsManager.getInstance().preferences;
+    }
+
+    /** Lets the main thread run, and draw a frame. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idleFor(20);
+    }
+
+    /** Moves the clock on in steps: a task posted within one idleFor's span runs at its end. */
+    public static void idleFor(long millis) {
+        for (long step = 0; step < millis; step += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - step)));
+        }
     }
 
     /** Taps a view and lets the main thread run. */
     public static void tap(View view) {
         view.performClick();
         idle();
+    }
+
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    public static int imageOf(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     @SuppressWarnings("unchecked")

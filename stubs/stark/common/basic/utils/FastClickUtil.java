@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;
-    private static long lastClickTime = Long.MIN_VALUE;
+    private static long lastClickTime = -MIN_INTERVAL;
 
     /** True when the last click that passed was less than MIN_INTERVAL ms ago. */
     public static boolean isFastClick() {
