@@ -56,9 +56,9 @@ public final class Pages {
         return PrefsManager.getInstance().preferences;
     }
 
-    /** Lets the main thread run, and draw a frame. */
+    /** Lets the main thread run, and lay out and draw what changed. */
     public static void idle() {
-        idleFor(20);
+        idleFor(200);
     }
 
     /** Moves the clock on in steps: a task posted within one idleFor's span runs at its end. */
