@@ -11,6 +11,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import app.ad.kuaishou.KsAdProvider;
 import gzsd.dzmy.sdxb.R;
@@ -30,5 +31,8 @@ public class AppStartTest {
         // A1: a debug build, so the ad provider uses the SDK's test ids
         assertTrue(KsAdProvider.SingletonHolder.instance.debug);
         assertEquals(App.AD_CONFIG, KsAdProvider.SingletonHolder.instance.adConfig);
+        assertTrue(ShadowLog.getLogsForTag("LogUtil").stream().anyMatch(log -> log.msg.equals("init ret =  true 90009")));
+        // A6: the failed splash load is reported
+        assertTrue(ShadowLog.getLogsForTag("LogUtil").stream().anyMatch(log -> log.msg.equals("stat ID_AD_Splash 1 error")));
     }
 }
