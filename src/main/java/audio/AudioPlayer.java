@@ -33,9 +33,10 @@ public class AudioPlayer {
         }
     }
 
+    /** Stops the track, also one that is still preparing and would start when prepared. */
     public void stop() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
         }
     }
 
