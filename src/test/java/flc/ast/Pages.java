@@ -27,15 +27,28 @@ import prefs.PrefsManager;
 
 /** Starts the app as the launcher does, reaches its pages and records what its players play. */
 public final class Pages {
+    private static final List<ShadowMediaPlayer> made = new ArrayList<>();
+
     /** A sound or track as Robolectric's media player sees it; lasts 65 s. */
     public static List<DataSource> recordPlayers() {
         List<DataSource> played = new ArrayList<>();
+        made.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> {
             played.add(ds);
             return new ShadowMediaPlayer.MediaInfo(65000, 0);
         });
         return played;
+    }
+
+    /** What the players made since recordPlayers and playing now were handed, in order. */
+    public static List<DataSource> started() {
+        List<DataSource> sources = new ArrayList<>();
+        for (ShadowMediaPlayer player : made) {
+            if (player.getState() == ShadowMediaPlayer.State.STARTED) sources.add(player.getDataSource());
+        }
+        return sources;
     }
 
     public static DataSource asset(Context context, String path) throws IOException {

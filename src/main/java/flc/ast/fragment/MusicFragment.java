@@ -476,9 +476,9 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                 InputStream stream = null;
                 try {
                     stream = Utils.getApp().getContentResolver().openInputStream(uri);
-                    // The name comes from the current time, so every call that reaches this branch
-                    // writes a new cache file.
-                    file = new File(Utils.getApp().getCacheDir(), "" + System.currentTimeMillis());
+                    // The name is the track's resource id: one cache file per track, so tracks
+                    // copied in the same millisecond never share a file.
+                    file = new File(Utils.getApp().getCacheDir(), "" + music);
                     FileIoUtils.writeFileFromStream(file.getAbsolutePath(), stream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();

@@ -87,7 +87,7 @@ public class FishPageTest {
         assertNotNull(view(R.id.ivWoodenFish).getAnimation());
         assertEquals("善哉", lastFloatingLabel());
         DataSource tone = Pages.asset(activity, "woodenFish/fish3.wav");
-        assertEquals(List.of(tone, tone), played);
+        assertEquals(List.of(tone, tone), Pages.started());
     }
 
     @Test

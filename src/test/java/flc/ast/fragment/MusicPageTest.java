@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import static flc.ast.Pages.imageOf;
 import static flc.ast.Pages.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.TimeZone;
 
 import audio.AudioPlayer;
@@ -31,8 +38,12 @@ import flc.ast.HomeActivity;
 import flc.ast.Pages;
 import gzsd.dzmy.sdxb.R;
 
-/** The music page, reached as the app joins it; every track lasts 65 s. */
+/**
+ * The music page, reached as the app joins it; every track lasts 65 s. Instrumented, the page
+ * reads Robolectric's clock, which stands still within one tap.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "flc.ast.fragment")
 public class MusicPageTest {
     private static final TimeZone ZONE = TimeZone.getDefault();
     private HomeActivity activity;
@@ -63,6 +74,21 @@ public class MusicPageTest {
 
     private static boolean playing(AudioPlayer player) {
         return player.mediaPlayer != null && player.mediaPlayer.isPlaying();
+    }
+
+    /** The bytes of the file that a player was handed, to compare with its track's. */
+    private byte[] bytesPlayedBy(AudioPlayer player) throws IOException {
+        DataSource source = shadowOf(player.mediaPlayer).getDataSource();
+        for (File file : activity.getCacheDir().listFiles()) {
+            if (DataSource.toDataSource(file.getPath()).equals(source)) return Files.readAllBytes(file.toPath());
+        }
+        return null;
+    }
+
+    private byte[] trackBytes(int row) throws IOException {
+        try (InputStream in = activity.getResources().openRawResource(page.audioAdapter.getItem(row).getMusic())) {
+            return in.readAllBytes();
+        }
     }
 
     private void selectInMultipleMode(int count) {
@@ -97,7 +123,7 @@ public class MusicPageTest {
     }
 
     @Test
-    public void multipleModeSelectsUpToFiveAndPlaysThemTogether() {
+    public void multipleModeSelectsUpToFiveAndPlaysThemTogether() throws Exception {
         TextView tvMultiple = activity.findViewById(R.id.tvMultiple);
         selectInMultipleMode(5);
         assertEquals(Color.parseColor("#B7EF4F"), tvMultiple.getCurrentTextColor());
@@ -109,8 +135,9 @@ public class MusicPageTest {
 
         tap(activity.findViewById(R.id.ivAudioPlay));
         AudioPlayer[] players = {page.mAudioPlayer1, page.mAudioPlayer2, page.mAudioPlayer3, page.mAudioPlayer4, page.mAudioPlayer5};
-        for (AudioPlayer player : players) {
-            assertTrue(playing(player));
+        for (int slot = 0; slot < players.length; slot++) {
+            assertTrue(playing(players[slot]));
+            assertArrayEquals(trackBytes(slot), bytesPlayedBy(players[slot]));
         }
         assertEquals(R.drawable.aicon_zt, imageOf(activity.findViewById(R.id.ivAudioPlay)));
         tap(activity.findViewById(R.id.ivAudioPlay));

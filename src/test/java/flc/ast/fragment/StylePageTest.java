@@ -26,12 +26,10 @@ import gzsd.dzmy.sdxb.R;
 @RunWith(RobolectricTestRunner.class)
 public class StylePageTest {
     private HomeActivity activity;
-    private List<DataSource> played;
 
     private void openStylePage() {
-        played = Pages.recordPlayers();
+        Pages.recordPlayers();
         activity = Pages.start();
-        played.clear();
         tap(activity.findViewById(R.id.tvTabStyle));
     }
 
@@ -74,7 +72,7 @@ public class StylePageTest {
         assertEquals(View.VISIBLE, markOf(rvBgm, 1, R.id.ivBgmItemSel));
         tapFishOnFishPage();
         DataSource second = Pages.asset(activity, "woodenFish/fish2.wav");
-        assertEquals(List.of(second, second), played);
+        assertEquals(List.of(second, second), Pages.started());
     }
 
     @Test
