@@ -24,8 +24,9 @@ public class KsSplashProvider extends SplashProvider {
     }
     @Override
     public void loadSplashAd(Activity activity, final FrameLayout container, String idSplash, final SplashAdManager.Callback splashCallback) {
-        // Ids with non-digit characters end the splash at once, before Long.parseLong could throw.
-        if (!TextUtils.isDigitsOnly(idSplash)) {
+        // Empty ids and ids with non-digit characters end the splash at once, before
+        // Long.parseLong could throw.
+        if (TextUtils.isEmpty(idSplash) || !TextUtils.isDigitsOnly(idSplash)) {
             LogUtil.e("无效的快手开屏广告ID");
             splashCallback.onAdFinish();
             return;

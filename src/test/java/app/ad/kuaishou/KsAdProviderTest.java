@@ -92,6 +92,10 @@ public class KsAdProviderTest {
         Pages.idle();
         assertEquals(2, completed.get());
         assertEquals(List.of("无效的快手开屏广告ID", "40003 no ad for 4000000042", "stat ID_AD_Splash 1 error"), logged());
+        // outside debug an empty id has no digits to parse: it ends at once too
+        provider.debug = false;
+        splash.loadSplashAd(activity, container, "", completed::incrementAndGet);
+        assertEquals(3, completed.get());
     }
 
     @Test
