@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -57,12 +58,15 @@ public final class Pages {
         }
     }
 
+    /** The last started activity's lifecycle, to pause and resume it. */
+    public static ActivityController<HomeActivity> controller;
+
     public static HomeActivity start() {
         // frames wait for the clock, as on a device, and don't each move it on
         ShadowChoreographer.setPaused(true);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
-        return activity;
+        return controller.get();
     }
 
     public static SharedPreferences prefs() {

@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -112,6 +114,14 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
         set.play(animatorTransY).with(animatorTransX).with(animatorTransY).with(animatorAlpha);
         set.setDuration(3500);
+        // A faded label leaves the container, so taps don't pile up views.
+        final TextView tvLabel = mTvShowContent;
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ((FragmentFishBinding) mDataBinding).rlAll.removeView(tvLabel);
+            }
+        });
         set.start();
     }
 
@@ -516,9 +526,21 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
         }, 500);
     }
 
+    /**
+     * A running auto loop waits while the page is paused, and goes on when it resumes.
+     */
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isAuto) {
+            startAlwaysOrTimesTask();
+        }
     }
 
     /**

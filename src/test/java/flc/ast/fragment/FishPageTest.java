@@ -93,11 +93,16 @@ public class FishPageTest {
     @Test
     public void floatingLabelDefaultsToTipsAndEmptyTextShowsNothing() {
         pickMode(R.id.ivMode1);
+        ViewGroup rlAll = view(R.id.rlAll);
+        int children = rlAll.getChildCount();
         tap(view(R.id.ivWoodenFish));
         assertEquals(activity.getString(R.string.merits_add_tips), lastFloatingLabel());
         prefs().edit().putString("label", activity.getString(R.string.empty_text)).commit();
         tap(view(R.id.ivWoodenFish));
         assertEquals("", lastFloatingLabel());
+        // faded labels leave the page
+        idleFor(3600);
+        assertEquals(children, rlAll.getChildCount());
     }
 
     @Test
@@ -149,6 +154,16 @@ public class FishPageTest {
         assertEquals(R.drawable.aicon_zd2, imageOf(view(R.id.ivAuto)));
         idleFor(4000);
         assertEquals("2", text(R.id.tvCount));
+
+        // a running loop waits while the app is paused and goes on when it resumes
+        tap(view(R.id.tvTabFish));
+        tap(view(R.id.llAuto));
+        Pages.controller.pause();
+        idleFor(4000);
+        assertEquals("2", text(R.id.tvCount));
+        Pages.controller.resume();
+        idleFor(2500);
+        assertEquals("3", text(R.id.tvCount));
     }
 
     @Test
