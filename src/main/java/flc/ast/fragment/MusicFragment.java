@@ -151,6 +151,10 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                 if (isMultiple) {
                     isMultiple = false;
                     stop();
+                    // The rows leave the selection with the list.
+                    for (MyAudioBean bean : listSel) {
+                        bean.setSelected(false);
+                    }
                     listSel.clear();
                     isPlay = false;
                     mDataBinding.tvMultiple.setTextColor(Color.parseColor("#80FFFFFF"));

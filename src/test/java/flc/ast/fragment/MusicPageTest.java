@@ -149,6 +149,9 @@ public class MusicPageTest {
         tap(tvMultiple);
         assertEquals(Color.parseColor("#80FFFFFF"), tvMultiple.getCurrentTextColor());
         assertFalse(activity.findViewById(R.id.ivAudioPlay).isShown());
+        // leaving the mode drops the selection: back in it, no row shows as selected
+        tap(tvMultiple);
+        assertEquals(View.GONE, row(0).findViewById(R.id.ivAudioItemSel).getVisibility());
     }
 
     @Test
