@@ -219,8 +219,9 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
             case R.id.tvSelTimeConfirm: {
                 // the selected wheel item is a number of hours
                 long time = wheelView.getCurrentItem() * 3600000;
-                // Ticks every 1000 ms. Each confirm creates a new timer and mTimer keeps only the
-                // newest.
+                // Ticks every 1000 ms. Each confirm cancels the running countdown and starts a
+                // new one, which mTimer keeps.
+                cancelTimer();
                 CountdownTimer countdownTimer = new CountdownTimer(time, 1000L);
                 mTimer = countdownTimer;
                 // The countdown ends on the timer's thread: the music stops on the main thread.
@@ -313,6 +314,12 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
     }
 
     private CountdownTimer mTimer;
+
+    private void cancelTimer() {
+        if (mTimer != null && mTimer.timer != null) {
+            mTimer.timer.cancel();
+        }
+    }
 
     private void stop() {
         mAudioPlayer1.stop();
@@ -407,6 +414,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelTimer();
         if (mAudioPlayer1 != null) {
             mAudioPlayer1.release();
         }
