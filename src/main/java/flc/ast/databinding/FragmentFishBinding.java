@@ -36,11 +36,17 @@ public abstract class FragmentFishBinding extends ViewDataBinding {
     @NonNull
     public final StkRecycleView rvWishList;
     @NonNull
+    public final TextView tvAuto;
+    @NonNull
     public final TextView tvCount;
     @NonNull
     public final TextView tvFishMode;
     @NonNull
     public final TextView tvReset;
+    @NonNull
+    public final TextView tvShowContent;
+    @NonNull
+    public final TextView tvVoice;
 
     /**
      * Parameters are in alphabetical order, not slot order. FragmentFishBindingImpl casts each
@@ -77,8 +83,11 @@ public abstract class FragmentFishBinding extends ViewDataBinding {
         this.llVoice = llVoice;
         this.rlAll = rlAll;
         this.rvWishList = rvWishList;
+        this.tvAuto = tvAuto;
         this.tvCount = tvCount;
         this.tvFishMode = tvFishMode;
         this.tvReset = tvReset;
+        this.tvShowContent = tvShowContent;
+        this.tvVoice = tvVoice;
     }
 }
