@@ -316,8 +316,10 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
     private CountdownTimer mTimer;
 
     private void cancelTimer() {
-        if (mTimer != null && mTimer.timer != null) {
-            mTimer.timer.cancel();
+        // Read once: the timer's thread sets the field to null when the countdown ends.
+        Timer timer = mTimer == null ? null : mTimer.timer;
+        if (timer != null) {
+            timer.cancel();
         }
     }
 
