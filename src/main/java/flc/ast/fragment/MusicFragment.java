@@ -18,14 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 
 import util.TimeFormatUtils;
-import util.UriFileUtils;
-import util.FileIoUtils;
 
 import flc.ast.adapter.AudioAdapter;
 import flc.ast.adapter.VoiceAdapter;
@@ -483,7 +483,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
         Uri uri = Uri.parse(new StringBuilder("android.resource://").append(AppUtils.getAppPackageName()).append("/").append(music).toString());
         File file = null;
         if (uri != null) {
-            file = UriFileUtils.uriToFile(uri);
+            file = UriUtils.uri2FileNoCacheCopy(uri);
             if (file == null) {
                 // no direct file behind the uri: copy its content into the cache dir
                 Log.d("UriUtils", "copyUri2Cache() called");
@@ -493,7 +493,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
                     // The name is the track's resource id: one cache file per track, so tracks
                     // copied in the same millisecond never share a file.
                     file = new File(Utils.getApp().getCacheDir(), "" + music);
-                    FileIoUtils.writeFileFromStream(file.getAbsolutePath(), stream);
+                    FileIOUtils.writeFileFromIS(file.getAbsolutePath(), stream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } finally {
