@@ -90,11 +90,11 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
     private void PlayAnimation(float local) {
         mTvShowContent = new TextView(getContext());
-        ((FragmentFishBinding) mDataBinding).rlAll.addView(mTvShowContent);
+        mDataBinding.rlAll.addView(mTvShowContent);
 
         PrefsManager prefs = PrefsManager.getInstance();
-        String key = (String) getString(R.string.merits_add_tips);
-        String label = prefs.preferences.getString("label", key);
+        String defaultLabel = getString(R.string.merits_add_tips);
+        String label = prefs.preferences.getString("label", defaultLabel);
         // A saved label equal to the empty_text string means the label should show nothing. With
         // no label saved, merits_add_tips is shown.
         if (label.equals(getString(R.string.empty_text))) {
@@ -119,7 +119,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                ((FragmentFishBinding) mDataBinding).rlAll.removeView(tvLabel);
+                mDataBinding.rlAll.removeView(tvLabel);
             }
         });
         set.start();
@@ -130,8 +130,8 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
         relativeLayout.addView(tvShowContent);
 
         PrefsManager prefs = PrefsManager.getInstance();
-        String key = (String) getString(R.string.merits_add_tips);
-        String label = prefs.preferences.getString("label", key);
+        String defaultLabel = getString(R.string.merits_add_tips);
+        String label = prefs.preferences.getString("label", defaultLabel);
         if (label.equals(getString(R.string.empty_text))) {
             tvShowContent.setText("");
         } else {
@@ -159,7 +159,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
      * The zoom animation plays on every tap. The sound plays only while voice is on.
      */
     private void PlayMusic() {
-        ((FragmentFishBinding) mDataBinding).ivWoodenFish.startAnimation(mZoomAnimation);
+        mDataBinding.ivWoodenFish.startAnimation(mZoomAnimation);
 
         List<String> filePaths = AssetUtil.getFilePaths(mContext, "woodenFish");
         // tone must be a valid index into the woodenFish asset file list, or get() throws.
@@ -188,7 +188,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
         // pos must be 0 to 7, matching the eight icons above.
         int pos = PrefsManager.getInstance().preferences.getInt("woodenFish", 0);
-        ((FragmentFishBinding) mDataBinding).ivWoodenFish.setImageResource(list.get(pos));
+        mDataBinding.ivWoodenFish.setImageResource(list.get(pos));
     }
 
     /**
@@ -196,12 +196,12 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
      */
     @Override
     public void initData() {
-        ((FragmentFishBinding) mDataBinding).tvCount.setText("0");
+        mDataBinding.tvCount.setText("0");
         boolean flag = PrefsManager.getInstance().preferences.getBoolean("voice", true);
         if (flag) {
-            ((FragmentFishBinding) mDataBinding).ivVoice.setImageResource(R.drawable.aicon_sy);
+            mDataBinding.ivVoice.setImageResource(R.drawable.aicon_sy);
         } else {
-            ((FragmentFishBinding) mDataBinding).ivVoice.setImageResource(R.drawable.aicon_sy2);
+            mDataBinding.ivVoice.setImageResource(R.drawable.aicon_sy2);
         }
 
         getData();
@@ -233,16 +233,16 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
             case R.id.tvReset:
                 // Reset clears only the count. A running auto loop keeps going.
                 mNumber = 0;
-                ((FragmentFishBinding) mDataBinding).tvCount.setText("0");
+                mDataBinding.tvCount.setText("0");
                 break;
             case R.id.llVoice:
                 // The voice flag is flipped and saved at once. The icon mirrors the new value.
                 boolean tag = !PrefsManager.getInstance().preferences.getBoolean("voice", true);
                 PrefsManager.getInstance().preferences.edit().putBoolean("voice", tag).apply();
                 if (tag) {
-                    ((FragmentFishBinding) mDataBinding).ivVoice.setImageResource(R.drawable.aicon_sy);
+                    mDataBinding.ivVoice.setImageResource(R.drawable.aicon_sy);
                 } else {
-                    ((FragmentFishBinding) mDataBinding).ivVoice.setImageResource(R.drawable.aicon_sy2);
+                    mDataBinding.ivVoice.setImageResource(R.drawable.aicon_sy2);
                 }
                 break;
 
@@ -281,9 +281,9 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
      */
     public void startAlwaysOrTimesTask() {
         isAuto = true;
-        ((FragmentFishBinding) mDataBinding).ivAuto.setImageResource(R.drawable.aicon_zd);
+        mDataBinding.ivAuto.setImageResource(R.drawable.aicon_zd);
 
-        ((FragmentFishBinding) mDataBinding).ivWoodenFish.setEnabled(false);
+        mDataBinding.ivWoodenFish.setEnabled(false);
 
         int intervalSeconds = PrefsManager.getInstance().preferences.getInt("interval", 1); // Default interval: 1 sec
         int interval = intervalSeconds * 1000;
@@ -297,10 +297,10 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
         // The count is read when the posted runnable runs, so the text shows the latest value.
         mNumber++;
-        ((FragmentFishBinding) mDataBinding).ivWoodenFish.post(new Runnable() {
+        mDataBinding.ivWoodenFish.post(new Runnable() {
             @Override
             public void run() {
-                ((FragmentFishBinding) mDataBinding).tvCount.setText(mNumber + "");
+                mDataBinding.tvCount.setText(mNumber + "");
             }
         });
     }
@@ -439,21 +439,21 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
     private void setType() {
         if (type == 1) {
-            ((FragmentFishBinding) mDataBinding).llFish.setVisibility(View.GONE);
-            ((FragmentFishBinding) mDataBinding).llFunction.setVisibility(View.GONE);
-            ((FragmentFishBinding) mDataBinding).rvWishList.setVisibility(View.VISIBLE);
-            ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name2));
+            mDataBinding.llFish.setVisibility(View.GONE);
+            mDataBinding.llFunction.setVisibility(View.GONE);
+            mDataBinding.rvWishList.setVisibility(View.VISIBLE);
+            mDataBinding.tvFishMode.setText(getString(R.string.mode_name2));
         } else {
-            ((FragmentFishBinding) mDataBinding).llFish.setVisibility(View.VISIBLE);
-            ((FragmentFishBinding) mDataBinding).llFunction.setVisibility(View.VISIBLE);
-            ((FragmentFishBinding) mDataBinding).rvWishList.setVisibility(View.GONE);
+            mDataBinding.llFish.setVisibility(View.VISIBLE);
+            mDataBinding.llFunction.setVisibility(View.VISIBLE);
+            mDataBinding.rvWishList.setVisibility(View.GONE);
             // A type outside 0 to 3 keeps the normal layout and leaves the title unchanged.
             if (type == 0) {
-                ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name1));
+                mDataBinding.tvFishMode.setText(getString(R.string.mode_name1));
             } else if (type == 2) {
-                ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name3));
+                mDataBinding.tvFishMode.setText(getString(R.string.mode_name3));
             } else if (type == 3) {
-                ((FragmentFishBinding) mDataBinding).tvFishMode.setText(getString(R.string.mode_name4));
+                mDataBinding.tvFishMode.setText(getString(R.string.mode_name4));
             }
         }
     }
@@ -462,20 +462,20 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
     public void initView() {
 
         /* Event statistics for this page. */
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentFishBinding) mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
         mZoomAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_small_big);
-        ((FragmentFishBinding) mDataBinding).rvWishList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvWishList.setLayoutManager(new LinearLayoutManager(mContext));
 
         wishAdapter = new WishAdapter();
-        ((FragmentFishBinding) mDataBinding).rvWishList.setAdapter(wishAdapter);
+        mDataBinding.rvWishList.setAdapter(wishAdapter);
         wishAdapter.setOnItemClickListener(this);
 
-        ((FragmentFishBinding) mDataBinding).llFishMode.setOnClickListener(this);
-        ((FragmentFishBinding) mDataBinding).ivWoodenFish.setOnClickListener(this);
-        ((FragmentFishBinding) mDataBinding).tvReset.setOnClickListener(this);
-        ((FragmentFishBinding) mDataBinding).llVoice.setOnClickListener(this);
-        ((FragmentFishBinding) mDataBinding).llAuto.setOnClickListener(this);
+        mDataBinding.llFishMode.setOnClickListener(this);
+        mDataBinding.ivWoodenFish.setOnClickListener(this);
+        mDataBinding.tvReset.setOnClickListener(this);
+        mDataBinding.llVoice.setOnClickListener(this);
+        mDataBinding.llAuto.setOnClickListener(this);
 
         selModeDialog();
     }
@@ -550,7 +550,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
     public void stopAlwaysAndTimesTask() {
         isAuto = false;
         handler.removeCallbacks(runnable);
-        ((FragmentFishBinding) mDataBinding).ivWoodenFish.setEnabled(true);
-        ((FragmentFishBinding) mDataBinding).ivAuto.setImageResource(R.drawable.aicon_zd2);
+        mDataBinding.ivWoodenFish.setEnabled(true);
+        mDataBinding.ivAuto.setImageResource(R.drawable.aicon_zd2);
     }
 }

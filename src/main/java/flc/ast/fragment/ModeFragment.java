@@ -23,12 +23,12 @@ public class ModeFragment extends BaseNoModelFragment<FragmentModeBinding> {
     @Override
     public void initView() {
         /* Event statistics for this page. */
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentModeBinding) mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
-        ((FragmentModeBinding) mDataBinding).ivMode1.setOnClickListener(this);
-        ((FragmentModeBinding) mDataBinding).ivMode2.setOnClickListener(this);
-        ((FragmentModeBinding) mDataBinding).ivMode3.setOnClickListener(this);
-        ((FragmentModeBinding) mDataBinding).ivMode4.setOnClickListener(this);
+        mDataBinding.ivMode1.setOnClickListener(this);
+        mDataBinding.ivMode2.setOnClickListener(this);
+        mDataBinding.ivMode3.setOnClickListener(this);
+        mDataBinding.ivMode4.setOnClickListener(this);
     }
 
     @Override
