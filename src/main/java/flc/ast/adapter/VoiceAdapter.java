@@ -37,7 +37,6 @@ public class VoiceAdapter extends StkProviderMultiAdapter<VoiceBean> {
         public void convert(@NonNull BaseViewHolder helper, Object o) {
             VoiceBean item = (VoiceBean) o;
             helper.setImageResource(R.id.ivVoiceItemImg, item.getImg());
-            item.getAudioPlayer();
             SeekBar seekBar = helper.getView(R.id.sbVoice);
             // Volume is scaled by 100 and truncated to int: 0.5f gives 50 and 0.999f gives 99.
             seekBar.setProgress((int) (item.getVolume() * 100));

@@ -167,11 +167,7 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
         boolean flag = PrefsManager.getInstance().preferences.getBoolean("voice", true);
         if (flag) {
-            SoundPlayer player;
-            synchronized (SoundPlayer.class) {
-                player = new SoundPlayer();
-            }
-            player.play(mContext, filePaths.get(tone));
+            new SoundPlayer().play(mContext, filePaths.get(tone));
         }
     }
 
@@ -515,13 +511,13 @@ public class FishFragment extends BaseNoModelFragment<FragmentFishBinding> {
 
         wishAdapter.notifyItemChanged(position);
         // The number grows to 33sp, then shrinks to 18sp after 500 ms as a short pop.
-        tvNum.setTextSize(30f + 3f);
+        tvNum.setTextSize(33f);
 
         new Handler().postDelayed(new Runnable() {
             @SuppressLint("ResourceAsColor")
             @Override
             public void run() {
-                tvNum.setTextSize(16f + 2f);
+                tvNum.setTextSize(18f);
             }
         }, 500);
     }

@@ -284,10 +284,9 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        double width = 1.0;
         // A factor of 1.0 makes the dialog span the whole screen width, for example 1080 px on a
         // 1080 px display.
-        p.width = (int) (d.widthPixels * width);
+        p.width = (int) (d.widthPixels * 1.0);
         window.setAttributes(p);
 
         TextView tvSelTimeCancel = inflate.findViewById(R.id.tvSelTimeCancel);
@@ -345,8 +344,7 @@ public class MusicFragment extends BaseNoModelFragment<FragmentMusicBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        double width = 1.0;
-        p.width = (int) (d.widthPixels * width);
+        p.width = (int) (d.widthPixels * 1.0);
         window.setAttributes(p);
 
         TextView tvVoiceCancel = inflate.findViewById(R.id.tvVoiceCancel);

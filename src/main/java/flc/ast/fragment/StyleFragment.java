@@ -136,13 +136,9 @@ public class StyleFragment extends BaseNoModelFragment<FragmentStyleBinding> {
             bgmAdapter.getItem(position).setSelected(true);
             bgmAdapter.notifyDataSetChanged();
             PrefsManager.getInstance().preferences.edit().putInt("musicTone", position).apply();
-            SoundPlayer soundPlayer;
-            synchronized (SoundPlayer.class) {
-                soundPlayer = new SoundPlayer();
-            }
             // The position maps straight to the file path, because the list was built one entry
             // per file in the same order.
-            soundPlayer.play(mContext, woodenFishList.get(position));
+            new SoundPlayer().play(mContext, woodenFishList.get(position));
         }
     }
 }
