@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 import app.ad.kuaishou.KsAdProvider;
 import gzsd.dzmy.sdxb.R;
 
-/** J1: the launcher activity starts, the splash ends and the home page shows the mode page. */
+/** The launcher activity starts, the splash ends and the home page shows the mode page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -28,11 +28,11 @@ public class AppStartTest {
         View mode = activity.findViewById(R.id.ivMode1);
         assertTrue(mode.isShown());
         assertFalse(activity.findViewById(R.id.ivWoodenFish).isShown());
-        // A1: a debug build, so the ad provider uses the SDK's test ids
+        // a debug build, so the ad provider uses the SDK's test ids
         assertTrue(KsAdProvider.SingletonHolder.instance.debug);
         assertEquals(App.AD_CONFIG, KsAdProvider.SingletonHolder.instance.adConfig);
         assertTrue(ShadowLog.getLogsForTag("LogUtil").stream().anyMatch(log -> log.msg.equals("init ret =  true 90009")));
-        // A6: the failed splash load is reported
+        // the failed splash load is reported
         assertTrue(ShadowLog.getLogsForTag("LogUtil").stream().anyMatch(log -> log.msg.equals("stat ID_AD_Splash 1 error")));
     }
 }
