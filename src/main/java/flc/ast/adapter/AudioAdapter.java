@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyAudioBean;
 
 import gzsd.dzmy.sdxb.R;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -28,7 +28,7 @@ public class AudioAdapter extends StkProviderMultiAdapter<MyAudioBean> {
         addItemProvider(new AudioItemProvider());
     }
 
-    public class AudioItemProvider extends ItemProvider {
+    public class AudioItemProvider extends BaseItemProvider<MyAudioBean> {
 
         @Override
         public int getItemViewType() {
@@ -41,8 +41,7 @@ public class AudioAdapter extends StkProviderMultiAdapter<MyAudioBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyAudioBean item = (MyAudioBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyAudioBean item) {
             baseViewHolder.setImageResource(R.id.ivAudioItemIcon, item.getIcon());
             baseViewHolder.setText(R.id.tvAudioItemName, item.getName());
             baseViewHolder.setText(R.id.tvAudioItemDuration, item.getDuration());

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.BgmBean;
 
 import gzsd.dzmy.sdxb.R;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Rows are BgmBean items, and convert casts every item it receives to that type.
+ * Rows are BgmBean items.
  */
 public class BgmAdapter extends StkProviderMultiAdapter<BgmBean> {
 
@@ -24,7 +24,7 @@ public class BgmAdapter extends StkProviderMultiAdapter<BgmBean> {
         addItemProvider(new BgmItemProvider());
     }
 
-    public class BgmItemProvider extends ItemProvider {
+    public class BgmItemProvider extends BaseItemProvider<BgmBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class BgmAdapter extends StkProviderMultiAdapter<BgmBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            BgmBean item = (BgmBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, BgmBean item) {
             baseViewHolder.setText(R.id.tvBgmItemName, item.getName());
             boolean isSel = item.isSelected();
             // Both visibility states are set on every bind, because a reused holder may still show

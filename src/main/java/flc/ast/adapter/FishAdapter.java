@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.FishBean;
 
 import gzsd.dzmy.sdxb.R;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -21,7 +21,7 @@ public class FishAdapter extends StkProviderMultiAdapter<FishBean> {
         addItemProvider(new FishItemProvider());
     }
 
-    public class FishItemProvider extends ItemProvider {
+    public class FishItemProvider extends BaseItemProvider<FishBean> {
 
         @Override
         public int getItemViewType() {
@@ -34,8 +34,7 @@ public class FishAdapter extends StkProviderMultiAdapter<FishBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            FishBean item = (FishBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, FishBean item) {
             // getImg() is unboxed for setImageResource, so a null image id throws
             // NullPointerException here.
             baseViewHolder.setImageResource(R.id.ivFishItemImg, item.getImg());

@@ -4,13 +4,13 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.VoiceBean;
 
 import gzsd.dzmy.sdxb.R;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -21,7 +21,7 @@ public class VoiceAdapter extends StkProviderMultiAdapter<VoiceBean> {
         addItemProvider(new VoiceAdapter.VoiceItemProvider());
     }
 
-    public class VoiceItemProvider extends ItemProvider {
+    public class VoiceItemProvider extends BaseItemProvider<VoiceBean> {
 
         @Override
         public int getItemViewType() {
@@ -34,8 +34,7 @@ public class VoiceAdapter extends StkProviderMultiAdapter<VoiceBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object o) {
-            VoiceBean item = (VoiceBean) o;
+        public void convert(@NonNull BaseViewHolder helper, VoiceBean item) {
             helper.setImageResource(R.id.ivVoiceItemImg, item.getImg());
             SeekBar seekBar = helper.getView(R.id.sbVoice);
             // Volume is scaled by 100 and truncated to int: 0.5f gives 50 and 0.999f gives 99.

@@ -2,13 +2,13 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.WishBean;
 
 import gzsd.dzmy.sdxb.R;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -19,7 +19,7 @@ public class WishAdapter extends StkProviderMultiAdapter<WishBean> {
         addItemProvider(new WishItemProvider());
     }
 
-    public class WishItemProvider extends ItemProvider {
+    public class WishItemProvider extends BaseItemProvider<WishBean> {
 
         @Override
         public int getItemViewType() {
@@ -32,8 +32,7 @@ public class WishAdapter extends StkProviderMultiAdapter<WishBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            WishBean item = (WishBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, WishBean item) {
             baseViewHolder.setImageResource(R.id.ivWishItemImg, item.getImg());
             baseViewHolder.setText(R.id.tvWishItemName, item.getName());
             // Appending "" turns the count into text. An int passed alone would be looked up as a
